@@ -38,7 +38,7 @@ class LauncherTest {
                 ViewedMeRequestEvent::class.java, WowProfilesRequestEvent::class.java, MyFeaturesRequestEvent::class.java)) {
             assertTrue(EventBus.getDefault().hasSubscriberForEvent(event))
         }
-        assertTrue(MatchStore.getMyFeatures()!!.isLatAmSubscriber)
+        assertTrue(MatchStore.getMyFeatures()!!.isFreeUser)
 
         val root = activity.window.decorView
         val texts = visibleTexts(root)

@@ -48,12 +48,12 @@ class ControllersTest {
     fun featuresLoadStoresTheFeaturesAndAsksForTheFollowUp() {
         MatchLocalApplication.getUserFeaturesHandler().loadUserFeatures()
         bus.settle()
-        assertTrue(MatchStore.getMyFeatures()!!.isLatAmSubscriber)
-        assertEquals(1, bus.all<SubscriptionStatusRequestEvent>().size)
-
-        account(subscribed = false, latAm = true)
-        assertTrue(loadFeatures()!!.isFreeUser)
+        assertTrue(MatchStore.getMyFeatures()!!.isFreeUser)
         assertEquals(1, bus.all<GetPromoRequestEvent>().size)
+
+        account(subscribed = true, latAm = true)
+        assertTrue(loadFeatures()!!.isLatAmSubscriber)
+        assertEquals(1, bus.all<SubscriptionStatusRequestEvent>().size)
 
         account(subscribed = true, latAm = false)
         val neither = loadFeatures()!!
@@ -67,7 +67,8 @@ class ControllersTest {
 
     @Test
     fun upsellIsFetchedForSubscribersWhenUpsellIsOnAndAFailedFetchKeepsTheSavedOffer() {
-        val subscriber = User("u-1001", "a@example.com", true, true, false)
+        account(subscribed = true, latAm = true)
+        val subscriber = server.account
         SiteCode.setSiteCode(SiteCode.DEFAULT)
         bus.settle(UserResponseEvent(subscriber))
         assertNull(UpsellProvider.getUpsellData())
