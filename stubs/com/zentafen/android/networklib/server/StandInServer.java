@@ -1,8 +1,12 @@
 // Stand-in for the app's server (not part of this program): the signed-in account's data held in
 // memory, seeded from stand-in-server-seed.json, answered from that state and changed by each call.
+// It serves MatchClient's services in-process, as Retrofit Calls that enqueue like network ones.
 package com.zentafen.android.networklib.server;
 
 import com.google.gson.Gson;
+import com.zentafen.android.networklib.core.ProfileApi;
+import com.zentafen.android.networklib.core.SettingsApi;
+import com.zentafen.android.networklib.core.SubApi;
 import com.zentafen.android.networklib.model.User;
 import com.zentafen.android.networklib.model.response.MyFeaturesResult;
 import com.zentafen.android.networklib.model.response.UpsellResult;
@@ -15,9 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.Response;
+import retrofit2.mock.Calls;
 
-public final class StandInServer {
+public final class StandInServer implements SubApi, ProfileApi, SettingsApi {
+
+    private static final StandInServer INSTANCE = new StandInServer();
 
     /** The server's data. A test may change it through {@link #getState()}. */
     public static final class State {
@@ -35,13 +43,22 @@ public final class StandInServer {
     private StandInServer() {
     }
 
-    public static synchronized State getState() {
-        return state;
+    /** The services that MatchClient hands out. */
+    public static StandInServer getService() {
+        return INSTANCE;
+    }
+
+    public static State getState() {
+        synchronized (INSTANCE) {
+            return state;
+        }
     }
 
     /** Puts the seed data back. */
-    public static synchronized void reset() {
-        state = seed();
+    public static void reset() {
+        synchronized (INSTANCE) {
+            state = seed();
+        }
     }
 
     private static State seed() {
@@ -53,75 +70,86 @@ public final class StandInServer {
         }
     }
 
-    private static <T> Response<T> error(int code, String message) {
-        return Response.error(code, ResponseBody.create(null, message));
+    private static <T> Call<T> error(int code, String message) {
+        return Calls.response(Response.error(code, ResponseBody.create(null, message)));
     }
 
-    public static synchronized Response<MyFeaturesResult> getMyFeatures() {
+    @Override
+    public synchronized Call<MyFeaturesResult> getMyFeatures() {
         if (state.account == null) return error(401, "not signed in");
         User account = state.account;
-        return Response.success(new MyFeaturesResult(!account.isSubscribed(), account.isSubscribed() && account.isLatAm()));
+        return Calls.response(new MyFeaturesResult(!account.isSubscribed(), account.isSubscribed() && account.isLatAm()));
     }
 
-    public static synchronized Response<UpsellResult> getUpsellData() {
+    @Override
+    public synchronized Call<UpsellResult> getUpsellData() {
         if (state.account == null) return error(401, "not signed in");
         if (!state.account.isSubscribed() || state.upsellOffer == null) return error(404, "no upsell offer");
-        return Response.success(state.upsellOffer);
+        return Calls.response(state.upsellOffer);
     }
 
     /** Applies the renewal offer with this id; the offer is then used up. */
-    public static synchronized Response<Void> applyRenewalUpsell(String offerId) {
+    @Override
+    public synchronized Call<Void> applyRenewalUpsell(String offerId) {
         if (state.account == null) return error(401, "not signed in");
         if (state.upsellOffer == null || !state.upsellOffer.getOfferId().equals(offerId)) return error(404, "no such offer");
         state.upsellOffer = null;
-        return Response.success(null);
+        return Calls.response((Void) null);
     }
 
-    public static synchronized Response<Void> likeUser(String userId) {
+    @Override
+    public synchronized Call<Void> likeUser(String userId) {
         if (state.account == null) return error(401, "not signed in");
         state.likesSent.add(userId);
-        return Response.success(null);
+        return Calls.response((Void) null);
     }
 
-    public static synchronized Response<Void> dislikeUser(String userId) {
+    @Override
+    public synchronized Call<Void> dislikeUser(String userId) {
         if (state.account == null) return error(401, "not signed in");
         state.dislikesSent.add(userId);
-        return Response.success(null);
+        return Calls.response((Void) null);
     }
 
-    public static synchronized Response<List<String>> getViewedMe() {
+    @Override
+    public synchronized Call<List<String>> getViewedMe() {
         if (state.account == null) return error(401, "not signed in");
-        return Response.success(new ArrayList<>(state.viewedMe));
+        return Calls.response(new ArrayList<>(state.viewedMe));
     }
 
-    public static synchronized Response<List<String>> deleteViewedMe(String userId) {
+    @Override
+    public synchronized Call<List<String>> deleteViewedMe(String userId) {
         if (state.account == null) return error(401, "not signed in");
         if (!state.viewedMe.remove(userId)) return error(404, "not in viewed-me");
-        return Response.success(new ArrayList<>(state.viewedMe));
+        return Calls.response(new ArrayList<>(state.viewedMe));
     }
 
-    public static synchronized Response<List<String>> getWowProfiles() {
+    @Override
+    public synchronized Call<List<String>> getWowProfiles() {
         if (state.account == null) return error(401, "not signed in");
-        return Response.success(new ArrayList<>(state.wowProfiles));
+        return Calls.response(new ArrayList<>(state.wowProfiles));
     }
 
-    public static synchronized Response<List<String>> updateWowProfiles(List<String> userIds) {
+    @Override
+    public synchronized Call<List<String>> updateWowProfiles(List<String> userIds) {
         if (state.account == null) return error(401, "not signed in");
         state.wowProfiles = new ArrayList<>(userIds);
-        return Response.success(new ArrayList<>(state.wowProfiles));
+        return Calls.response(new ArrayList<>(state.wowProfiles));
     }
 
-    public static synchronized Response<List<UserNotificationSetting>> getNotificationSettings() {
+    @Override
+    public synchronized Call<List<UserNotificationSetting>> getNotificationSettings() {
         if (state.account == null) return error(401, "not signed in");
-        return Response.success(new ArrayList<>(state.emailNotificationSettings));
+        return Calls.response(new ArrayList<>(state.emailNotificationSettings));
     }
 
     /** Replaces the setting of the same name and channel, or adds it. */
-    public static synchronized Response<List<UserNotificationSetting>> updateNotificationSetting(UserNotificationSetting setting) {
+    @Override
+    public synchronized Call<List<UserNotificationSetting>> updateNotificationSetting(UserNotificationSetting setting) {
         if (state.account == null) return error(401, "not signed in");
         state.emailNotificationSettings.removeIf(s -> s.getName().equals(setting.getName())
                 && s.getCommunicationType() == setting.getCommunicationType());
         state.emailNotificationSettings.add(setting);
-        return Response.success(new ArrayList<>(state.emailNotificationSettings));
+        return Calls.response(new ArrayList<>(state.emailNotificationSettings));
     }
 }
