@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.extensions
+
+import com.google.gson.Gson
+
+fun Any.toJson(): String = Gson().toJson(this)
