@@ -13,10 +13,7 @@ public class Answer {
     public void setAnswerValue(String answerValue) { this.answerValue = answerValue; }
     public String getAnswerText() { return answerText; }
     public void setAnswerText(String answerText) { this.answerText = answerText; }
-    public boolean isActive() { return active; }
     public void setActive(boolean active) { this.active = active; }
-    public int getIntValue() { return intValue; }
     public void setIntValue(int intValue) { this.intValue = intValue; }
-    public boolean isDefault() { return isDefault; }
     public void setIsDefault(boolean isDefault) { this.isDefault = isDefault; }
 }
