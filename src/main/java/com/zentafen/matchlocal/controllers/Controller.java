@@ -11,10 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class Controller {
 
-    protected final Context context;
-
     protected Controller(@NonNull Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public EventBus getBus() {
