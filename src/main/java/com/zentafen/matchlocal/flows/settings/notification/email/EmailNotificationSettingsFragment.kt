@@ -50,9 +50,8 @@ class EmailNotificationSettingsFragment : Fragment() {
         content = view.findViewById(R.id.email_settings_content)!!
         emailText = view.findViewById(R.id.email_settings_email)!!
         // The "never" item holds null; the view model reads that as turning Match by Mail off.
-        @Suppress("UNCHECKED_CAST")
         matchByMailAdapter = RadioButtonAdapter(view.findViewById<RadioGroup>(R.id.email_settings_match_by_mail_options)!!) {
-            viewModel.onMatchByMailOptionSelected(it as RadioButtonAdapter.RadioButtonItem<UserNotificationSettingsDigestFrequency>)
+            viewModel.onMatchByMailOptionSelected(it)
         }
         topPicksSwitch = view.findViewById(R.id.email_settings_top_picks_switch)!!
         likesSwitch = view.findViewById(R.id.email_settings_likes_switch)!!

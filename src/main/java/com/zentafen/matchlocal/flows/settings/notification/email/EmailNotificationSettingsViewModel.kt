@@ -145,7 +145,7 @@ class EmailNotificationSettingsViewModel @Inject constructor(
      * Whether Match by Mail is on comes from the value: the null "never" item turns it off, and
      * any other item turns it on with that frequency.
      */
-    fun onMatchByMailOptionSelected(item: RadioButtonAdapter.RadioButtonItem<UserNotificationSettingsDigestFrequency>) {
+    fun onMatchByMailOptionSelected(item: RadioButtonAdapter.RadioButtonItem<UserNotificationSettingsDigestFrequency?>) {
         val digestFrequency = item.value
 
         repository.updateEmailNotificationSetting(MatchByMail, digestFrequency != null, digestFrequency)
