@@ -39,10 +39,9 @@ public class UpsellController extends Controller {
     public static synchronized void init(@NonNull Context context) {
 
         if(instance == null) {
-            UpsellController instance = new UpsellController(context);
-            UpsellController.instance = instance;
+            instance = new UpsellController(context);
 
-            UpsellController.instance.getBus().register(UpsellController.instance);
+            instance.getBus().register(instance);
         }
 
     }

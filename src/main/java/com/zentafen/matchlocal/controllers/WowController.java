@@ -29,9 +29,8 @@ public class WowController extends Controller {
     public static synchronized void init(@NonNull Context context) {
 
         if(instance == null) {
-            WowController instance = new WowController(context);
-            WowController.instance = instance;
-            WowController.instance.getBus().register(WowController.instance);
+            instance = new WowController(context);
+            instance.getBus().register(instance);
         }
 
     }
