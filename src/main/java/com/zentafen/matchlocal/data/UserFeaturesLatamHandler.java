@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -157,26 +158,25 @@ public class UserFeaturesLatamHandler implements UserFeaturesHandler {
 
         // The preferences file is keyed by user id, so acceptance is tracked per user. A current
         // user must exist.
-        final SharedPreferences mInterstitialPreferences = context.getSharedPreferences("interstitial_pref_" + UserProvider.getCurrentUser().getUserId(), Context.MODE_PRIVATE);
-        int flagInervalAccepted = mInterstitialPreferences.getInt("flagIntAccepted", 0);
+        final SharedPreferences interstitialPreferences = context.getSharedPreferences("interstitial_pref_" + UserProvider.getCurrentUser().getUserId(), Context.MODE_PRIVATE);
+        int flagIntAccepted = interstitialPreferences.getInt("flagIntAccepted", 0);
 
         // A value of 1 means already accepted, and the dialog is not shown again.
-        if (flagInervalAccepted == 1) {
+        if (flagIntAccepted == 1) {
             return;
         }
 
-        final Dialog dialog;
-        dialog = new Dialog(context);
+        final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent background lets the layout draw its own frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.popup_interstitial_policy);
 
-        Button btnUnderstand = (Button) dialog.findViewById(R.id.btn_understand);
+        Button btnUnderstand = dialog.findViewById(R.id.btn_understand);
         InstrumentationCallbacks.setOnClickListenerCalled(btnUnderstand, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences.Editor editor = mInterstitialPreferences.edit();
+                SharedPreferences.Editor editor = interstitialPreferences.edit();
                 editor.putInt("flagIntAccepted", 1);
                 // commit() writes synchronously, so the flag is stored before the dialog closes.
                 editor.commit();
@@ -184,9 +184,9 @@ public class UserFeaturesLatamHandler implements UserFeaturesHandler {
             }
         });
 
-        TextView terms_text_view = dialog.findViewById(R.id.dialog_policy_cookies);
+        TextView termsTextView = dialog.findViewById(R.id.dialog_policy_cookies);
 
-        InstrumentationCallbacks.setOnClickListenerCalled(terms_text_view, new View.OnClickListener() {
+        InstrumentationCallbacks.setOnClickListenerCalled(termsTextView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.d("TAG", "CLICOU TERMS TEXTVIEW");
@@ -210,12 +210,12 @@ public class UserFeaturesLatamHandler implements UserFeaturesHandler {
     public static boolean verifyInsterstitialPolicyWasNotAccepted (final Context context) {
 
         // Reads the same per-user file and key that popupInsterstitialPolicy writes.
-        final SharedPreferences mInterstitialPreferences = context.getSharedPreferences("interstitial_pref_" + UserProvider.getCurrentUser().getUserId(), Context.MODE_PRIVATE);
-        int flagInervalAccepted = mInterstitialPreferences.getInt("flagIntAccepted", 0);
+        final SharedPreferences interstitialPreferences = context.getSharedPreferences("interstitial_pref_" + UserProvider.getCurrentUser().getUserId(), Context.MODE_PRIVATE);
+        int flagIntAccepted = interstitialPreferences.getInt("flagIntAccepted", 0);
 
         // Any value other than 1 counts as not accepted, including the default 0 when the key is
         // missing.
-        if (flagInervalAccepted != 1) {
+        if (flagIntAccepted != 1) {
             return true;
         }
         return false;
@@ -414,7 +414,6 @@ public class UserFeaturesLatamHandler implements UserFeaturesHandler {
 
     public static void showPhoneOurtimeDialog(final Context context) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogCustomerCareCalling);
-        AlertDialog alert;
         builder.setTitle(context.getString(R.string.txt_ask_call_center)).setItems(R.array.yesno_call_center, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Only the first item of yesno_call_center places a call. Other items just close
@@ -433,7 +432,7 @@ public class UserFeaturesLatamHandler implements UserFeaturesHandler {
                 }
             }
         });
-        alert = builder.create();
+        AlertDialog alert = builder.create();
         alert.setOnDismissListener(null);
         alert.show();
     }
